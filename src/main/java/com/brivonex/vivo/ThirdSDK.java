@@ -69,12 +69,12 @@ public class ThirdSDK implements BaseSDK, AdSDK, AccountSDK {
         VivoUnionSDK.getRealNameInfo(mActivity, new VivoRealNameInfoCallback() {
             @Override
             public void onGetRealNameInfoSucc(boolean isRealName, int age) {
-
+                cb.onResult(true, isRealName + "," + age);
             }
 
             @Override
             public void onGetRealNameInfoFailed() {
-
+                cb.onResult(false, "");
             }
         });
     }

@@ -1,0 +1,58 @@
+package com.vivo.mobilead.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vivo.ad.model.AdError;
+import com.vivo.ad.splash.SplashAdListener;
+import com.vivo.mobilead.unified.base.UnifiedAd;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/**
+ * Stand-in for the vivo splash ad: a placeholder covers the activity until it is closed, tapped (a
+ * click) or DISPLAY_MS pass (then it is dismissed).
+ */
+public class VivoSplashAd extends UnifiedAd<SplashAdListener> {
+
+    public static final long DISPLAY_MS = 3000;
+
+    private final Activity activity;
+    private View cover;
+
+    public VivoSplashAd(Activity activity, SplashAdListener listener, SplashAdParams params) {
+        super(params, listener);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onFailed(VivoAdError error) {
+        listener.onNoAD(new AdError(params.positionId, error.getCode(), error.getMsg()));
+    }
+
+    @Override
+    protected void onLoaded(Context context) {
+        cover = placeholder(activity, "AD " + ((SplashAdParams) params).text, 0xFFE65100);
+        cover.setOnClickListener(v -> {
+            close();
+            listener.onADClicked();
+        });
+        activity.addContentView(cover, new ViewGroup.LayoutParams(-1, -1));
+        listener.onADPresent();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (cover.getVisibility() == View.VISIBLE) {
+                close();
+                listener.onADDismissed();
+            }
+        }, DISPLAY_MS);
+    }
+
+    public void close() {
+        if (cover != null) {
+            cover.setVisibility(View.GONE);
+        }
+    }
+}
