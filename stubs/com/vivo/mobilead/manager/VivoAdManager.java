@@ -8,10 +8,7 @@ import android.text.TextUtils;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/**
- * Stand-in for the vivo ad SDK. init answers later on the main looper, succeeding for a non-empty
- * media id; ads are served only after that.
- */
+/** Stand-in for the vivo ad SDK. init answers on the main looper, succeeding for a media id. */
 public class VivoAdManager {
 
     private static VivoAdManager _instance = null;

@@ -12,10 +12,7 @@ import com.vivo.ad.splash.SplashAdListener;
 import com.vivo.mobilead.unified.base.UnifiedAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/**
- * Stand-in for the vivo splash ad: a placeholder covers the activity until it is closed, tapped (a
- * click) or DISPLAY_MS pass (then it is dismissed).
- */
+/** Stand-in for the vivo splash ad: a cover until closed, tapped (a click) or dismissed. */
 public class VivoSplashAd extends UnifiedAd<SplashAdListener> {
 
     public static final long DISPLAY_MS = 3000;

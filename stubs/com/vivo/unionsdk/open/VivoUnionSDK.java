@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 /**
- * Stand-in for the vivo account SDK (a sign-in service). login needs the app id given to initSdk;
- * real-name info answers later from that login (a logged-in player counts as an adult).
+ * Stand-in for the vivo account SDK (a sign-in service). login needs an activity and the app id
+ * given to initSdk; real-name info answers later from that login (a logged-in player is an adult).
  */
 public class VivoUnionSDK {
 
@@ -22,7 +22,7 @@ public class VivoUnionSDK {
     }
 
     public static void login(Activity activity) {
-        loggedIn = !TextUtils.isEmpty(appId);
+        loggedIn = activity != null && !TextUtils.isEmpty(appId);
     }
 
     public static void getRealNameInfo(Activity activity, final VivoRealNameInfoCallback callback) {

@@ -112,6 +112,7 @@ public class SplashActivity extends Activity implements SplashAdListener {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // Coming back from the ad's landing screen after a click: the splash has done its job, so
         // leave now.
         if (clicked) {

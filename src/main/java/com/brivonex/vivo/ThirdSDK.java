@@ -37,6 +37,7 @@ public class ThirdSDK implements BaseSDK, AdSDK, AccountSDK {
     private ViewGroup mBannerView;
     private ViewGroup mNativeView;
     private ViewGroup mBannerViewBottom;
+    private VInitCallback mInitCallback;
 
     /**
      * Created lazily on first call. One instance serves all three interfaces.
@@ -81,7 +82,11 @@ public class ThirdSDK implements BaseSDK, AdSDK, AccountSDK {
 
     @Override
     public void init(Context context) {
+        boolean waiting = isSuccess && mActivity == null;
         mActivity = (Activity) context;
+        if (waiting) {
+            mInitCallback.suceess();
+        }
     }
 
     /**
@@ -190,13 +195,16 @@ public class ThirdSDK implements BaseSDK, AdSDK, AccountSDK {
     public void appOnCreate(Application application) {
 
         // Init is asynchronous. Login, reward video and interstitial preloads, and the banner and
-        // native loads for containers stored earlier all wait for success. On failure nothing is
-        // loaded and isSuccess stays false.
-        VivoAdManager.getInstance().init(application, IDDefine.MediaID, new VInitCallback() {
+        // native loads for containers stored earlier all wait for success and the first activity's
+        // init. On failure nothing is loaded and isSuccess stays false.
+        VivoAdManager.getInstance().init(application, IDDefine.MediaID, mInitCallback = new VInitCallback() {
             @Override
             public void suceess() {
                 VOpenLog.d("SDKInit", "suceess");
                 isSuccess = true;
+                if (mActivity == null) {
+                    return;
+                }
                 VivoUnionSDK.login(mActivity);
                 VIncentiveVideo.getInstance().loadVideo(mActivity);
                 if (mBannerView != null) {

@@ -63,6 +63,9 @@ public class VBanner implements UnifiedVivoBannerAdListener {
         AdParams.Builder adParamsBuilder = new AdParams.Builder(adId);
         // The SDK refreshes the banner itself every 30 seconds.
         adParamsBuilder.setRefreshIntervalSeconds(30);
+        if (mUnifiedVivoBannerAd != null) {
+            mUnifiedVivoBannerAd.destroy();
+        }
         mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(mActivity, adParamsBuilder.build(), this);
         mUnifiedVivoBannerAd.loadAd();
         this.screenHeight = AppUtils.getInstance().getScreenSize(mActivity, 1);
@@ -73,10 +76,11 @@ public class VBanner implements UnifiedVivoBannerAdListener {
     public void showBanner(ViewGroup vg, Activity activity) {
         count = 1;
         isShow = true;
-        // An earlier container and activity win; arguments are used only when none is stored.
-        if (mActivity == null) {
+        // A new activity brings its own container, so the banner is loaded into it anew.
+        if (mActivity != activity) {
             mActivity = activity;
             viewContainer = vg;
+            bannerView = null;
         }
         if (viewContainer.getParent() instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(

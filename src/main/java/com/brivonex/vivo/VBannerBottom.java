@@ -52,6 +52,9 @@ public class VBannerBottom implements UnifiedVivoBannerAdListener {
         }
         AdParams.Builder adParamsBuilder = new AdParams.Builder(adId);
         adParamsBuilder.setRefreshIntervalSeconds(30);
+        if (mUnifiedVivoBannerAd != null) {
+            mUnifiedVivoBannerAd.destroy();
+        }
         mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(mActivity, adParamsBuilder.build(), this);
         mUnifiedVivoBannerAd.loadAd();
     }
@@ -59,9 +62,10 @@ public class VBannerBottom implements UnifiedVivoBannerAdListener {
     public void showBanner2(ViewGroup vg, Activity activity) {
         count = 1;
         isShow = true;
-        if (mActivity == null) {
+        if (mActivity != activity) {
             mActivity = activity;
             viewContainer = vg;
+            bannerView = null;
         }
         if (bannerView != null) {
             viewContainer.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
 /**
- * Single reward video for the whole app. One is kept loaded; when a shown one closes, cb learns
- * whether the reward was earned and the next one is loaded.
+ * Single reward video for the whole app. When a shown one closes, cb learns whether the reward was
+ * earned and the next one is loaded.
  */
 public class VIncentiveVideo implements UnifiedVivoRewardVideoAd.Listener {
 

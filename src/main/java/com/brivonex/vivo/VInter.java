@@ -7,10 +7,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
-/**
- * Single interstitial for the whole app. One is kept loaded; a show with none loads one and shows
- * it when ready.
- */
+/** Single interstitial for the whole app. A show with none ready loads one and shows it. */
 public class VInter implements UnifiedVivoInterstitialAd.Listener {
 
     public String TAG = "luck";

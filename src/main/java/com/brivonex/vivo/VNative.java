@@ -9,9 +9,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 
-/**
- * Single native ad for the whole app: one container, at most one ad view, hidden until ready.
- */
+/** Single native ad for the whole app: one container, at most one ad view, hidden until ready. */
 public class VNative implements UnifiedVivoNativeExpressAd.Listener {
 
     public String TAG = "luck";
@@ -36,6 +34,9 @@ public class VNative implements UnifiedVivoNativeExpressAd.Listener {
         viewContainer.setVisibility(View.GONE);
         if (nativeView != null && nativeView.getParent() != null) {
             ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+        }
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
         }
         mNativeAd = new UnifiedVivoNativeExpressAd(mActivity, new AdParams.Builder(adId).build(), this);
         mNativeAd.loadAd();

@@ -20,7 +20,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-// launch() is also the README's start command.
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -57,6 +56,10 @@ public class LaunchTest {
         assertFalse(splash.isFinishing());
         idle(VivoSplashAd.DISPLAY_MS);
         assertTrue(start(wentOn(splash)).get() instanceof MainActivity);
+        boolean[] login = {false};
+        ThirdSDK.getInstance().doLogin((success, data) -> login[0] = success);
+        idle(0);
+        assertTrue(login[0]);
     }
 
     @Test

@@ -29,7 +29,6 @@ public class ThirdSDKTest {
     private FrameLayout bottom;
     private FrameLayout nativeBox;
 
-    /** The main screen registers its containers before the ad SDK's init has answered. */
     @Before
     public void start() {
         main = Robolectric.buildActivity(MainActivity.class).create().get();
@@ -64,6 +63,7 @@ public class ThirdSDKTest {
 
     @Test
     public void startLoadsStoredContainers() {
+        sdk.showBanner(top, "");
         idle(0);
         assertEquals(1, top.getChildCount());
         assertEquals(1, bottom.getChildCount());

@@ -1,6 +1,6 @@
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's request parameters. Its ads do not refresh themselves. */
+/** Stand-in for the vivo ad SDK's request parameters. */
 public class AdParams {
 
     public final String positionId;

@@ -5,14 +5,13 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 
 /**
- * Stand-in base of the vivo ad SDK's ads. A request is answered later on the main looper: failed
- * before init or for an empty position id, else with the ad.
+ * Stand-in base of the vivo ad SDK's ads, answered on the main looper: failed before init or for
+ * an empty position id, else with the ad; not at all once destroyed.
  */
 public abstract class UnifiedAd<L> {
 
@@ -22,6 +21,7 @@ public abstract class UnifiedAd<L> {
 
     protected final AdParams params;
     protected final L listener;
+    private boolean destroyed = false;
 
     protected UnifiedAd(AdParams params, L listener) {
         this.params = params;
@@ -31,7 +31,9 @@ public abstract class UnifiedAd<L> {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             Context context = VivoAdManager.getInstance().getContext();
-            if (context == null) {
+            if (destroyed) {
+                return;
+            } else if (context == null) {
                 onFailed(new VivoAdError(1, "ad SDK not initialised"));
             } else if (TextUtils.isEmpty(params.positionId)) {
                 onFailed(new VivoAdError(2, "empty position id"));
@@ -39,6 +41,10 @@ public abstract class UnifiedAd<L> {
                 onLoaded(context);
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     protected void onFailed(VivoAdError error) {
@@ -52,7 +58,6 @@ public abstract class UnifiedAd<L> {
         view.setText(word);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(color);
-        view.setGravity(Gravity.CENTER);
         view.setPadding(120, 30, 120, 30);
         return view;
     }
