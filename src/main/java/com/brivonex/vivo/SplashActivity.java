@@ -39,7 +39,7 @@ public class SplashActivity extends Activity implements SplashAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        mRoot = (FrameLayout) findViewById(R.id.root);
+        mRoot = findViewById(R.id.root);
         SplashAdParams.Builder builder = new SplashAdParams.Builder(IDDefine.SplashID);
         // 超时时间，单位毫秒
         builder.setFetchTimeout(3000);
