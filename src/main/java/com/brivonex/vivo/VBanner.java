@@ -132,7 +132,7 @@ public class VBanner implements UnifiedVivoBannerAdListener {
     }
 
     public void hideBanner() {
-        Log.d("luck", "hideBanner:");
+        Log.d(TAG, "hideBanner:");
         // Clearing isShow also stops a load still in flight from revealing the banner in
         // onAdReady.
         isShow = false;
@@ -150,14 +150,14 @@ public class VBanner implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdShow() {
-        Log.d("luck", "onBannerAdShow:广告展示");
+        Log.d(TAG, "onBannerAdShow:广告展示");
     }
 
 
     @Override
     public void onAdFailed(VivoAdError error) {
         String msg = error.getCode() + "---" + error.getMsg() + "---" + IDDefine.BANNERID;
-        Log.d("luck", "onBannerAdFailed: " + msg);
+        Log.d(TAG, "onBannerAdFailed: " + msg);
         if (count <= 2) {
             count += 1;
             // Retry after one second with the same container and activity.
@@ -214,12 +214,12 @@ public class VBanner implements UnifiedVivoBannerAdListener {
             }
             viewContainer.setVisibility(View.VISIBLE);
         }
-        Log.d("luck", "onBannerAdReady:广告准备");
+        Log.d(TAG, "onBannerAdReady:广告准备");
     }
 
     @Override
     public void onAdClose() {
-        Log.d("luck", "onBannerAdClose: 广告关闭");
+        Log.d(TAG, "onBannerAdClose: 广告关闭");
         // Closing requests a fresh banner. The container stays hidden until it is ready, and the
         // retry counter is not reset.
         loadBanner(viewContainer, mActivity, IDDefine.BANNERID);
@@ -227,7 +227,7 @@ public class VBanner implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdClick() {
-        Log.d("luck", "onBannerAdClick:广告点击");
+        Log.d(TAG, "onBannerAdClick:广告点击");
     }
 
 
