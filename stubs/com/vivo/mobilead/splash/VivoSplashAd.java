@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -37,7 +37,7 @@ public class VivoSplashAd extends UnifiedAd<SplashAdListener> {
             close();
             listener.onADClicked();
         });
-        activity.addContentView(cover, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         listener.onADPresent();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (cover.getVisibility() == View.VISIBLE) {
